@@ -1,0 +1,8 @@
+package annotation.type.verify;
+
+/**
+ * 邮箱
+ */
+public @interface Email {
+
+}
