@@ -1,5 +1,7 @@
 package model.expression;
 
+import java.util.List;
+
 import model.query.ExecutableQuery;
 import model.query.ExpressionQuery;
 
@@ -32,6 +34,14 @@ public class InExpression<T> extends ExpressionQuery {
 			nextString= next.parse();
 		}
 		return column+" in ("+executableQuery.parse()+nextString+")";
+	}
+
+	/**
+	 * The subquery's ? stand here, so its values are bound in this link's place.
+	 */
+	@Override
+	protected void addValues(List<Object> values) {
+		values.addAll(getValues(executableQuery.getExpressionQuery()));
 	}
 
 }
