@@ -87,6 +87,8 @@ public class StatementTest {
 				.and(new EqualExpression<>(Role.class, "name", "admin"));
 		assertEquals("[{id=2, name=Bob, age=30}]", new Select(obtain).table(User.class)
 				.and(new InExpression<>(admins, "id")).execute().getRows().toString());
+		assertEquals("[]", new Select(obtain).table(User.class).and(new InExpression<>(admins, "id"))
+				.and(new SmallThanExpression<>(User.class, "age", 30)).execute().getRows().toString());
 		assertEquals(1, new Update<User>(obtain).set(new SetExpression<>(User.class, "age", 50))
 				.and(new InExpression<>(admins, "id")).table(User.class).execute());
 		assertEquals(1, new Delete(obtain).table(User.class).and(new InExpression<>(admins, "id")).execute());

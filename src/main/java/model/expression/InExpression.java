@@ -31,9 +31,9 @@ public class InExpression<T> extends ExpressionQuery {
 	public String parse() {
 		String nextString = "";
 		if(next != null){
-			nextString= next.parse();
+			nextString= " and "+next.parse();
 		}
-		return column+" in ("+executableQuery.parse()+nextString+")";
+		return column+" in ("+executableQuery.parse()+")"+nextString;
 	}
 
 	/**
