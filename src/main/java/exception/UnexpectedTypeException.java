@@ -7,7 +7,7 @@ public class UnexpectedTypeException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public UnexpectedTypeException(String arg0) {
-		super(arg0);
+	public UnexpectedTypeException(String message) {
+		super(message);
 	}
 }
