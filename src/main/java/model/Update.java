@@ -19,8 +19,8 @@ public class Update<T> extends Changer<T> {
 		setReturtType(Integer.class);
 	}
 
-	public Update<T> set(SetExpression<?> setQuery) {
-		this.setQuery.set(setQuery);
+	public Update<T> set(SetExpression<?> setExpression) {
+		setQuery.set(setExpression);
 		return this;
 	}
 	

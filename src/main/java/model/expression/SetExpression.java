@@ -47,8 +47,8 @@ public class SetExpression<T> extends TwoExpression<T>{
 	/**
 	 * Replaces any existing next link, dropping whatever followed it.
 	 */
-	public SetExpression<T> comma(SetExpression<?> setQuery){
-		next = setQuery;
+	public SetExpression<T> comma(SetExpression<?> setExpression){
+		next = setExpression;
 		return this;
 	}
 }
