@@ -17,17 +17,17 @@ public class SetExpression<T> extends TwoExpression<T>{
 
 	@Override
 	public String parse() {
-		String column2 = null;
+		String sqlColumn = null;
 		try {
 			// Uses the column name taken from the field, wrapped in backquotes, such as "`name`".
-			column2 = "`"+ORMUtil.getColumn(tableClass.getDeclaredField(column))+"`";
+			sqlColumn = "`"+ORMUtil.getColumn(tableClass.getDeclaredField(column))+"`";
 		} catch (NoSuchFieldException | SecurityException e) {
 			e.printStackTrace();
 			// If the field is not declared on the table class, the given name is used as it
 			// stands.
-			column2 = "`"+column+"`";
+			sqlColumn = "`"+column+"`";
 		}
-		String sql = parse(column2,objectToString(value));
+		String sql = parse(sqlColumn,objectToString(value));
 		if (next != null) {
 			// Set items are joined with commas, as in "`name` = ? , `age` = ?".
 			sql += " , " + next.parse();

@@ -19,16 +19,16 @@ public class ValueExpression<T> extends TwoExpression<T> {
 
 	@Override
 	public String parse() {
-		String column_ = null;
+		String sqlColumn = null;
 		try {
-			column_ = ORMUtil.getColumn(tableClass.getDeclaredField(column));
+			sqlColumn = ORMUtil.getColumn(tableClass.getDeclaredField(column));
 		} catch (NoSuchFieldException | SecurityException e) {
 			e.printStackTrace();
 			// If the field is not declared on the table class, the given name is used as it
 			// stands.
-			column_ = column;
+			sqlColumn = column;
 		}
-		String sql = parse(column_,objectToString(value));
+		String sql = parse(sqlColumn,objectToString(value));
 		if(next != null){
 			sql += " and "+next.parse();
 		}
