@@ -19,8 +19,7 @@ public class Delete extends ExecutableQuery<Delete> implements Change {
 	public String parse() {
 		super.parse();
 		// Renders as "delete from <table> <where>", with no trailing semicolon.
-		String sql = "delete from " +tableQuery.parse()+" "+whereQuery.parse();
-		return sql;
+		return "delete from " +tableQuery.parse()+" "+whereQuery.parse();
 	}
 	@Override
 	public ExpressionQuery getExpressionQuery() {

@@ -30,8 +30,7 @@ public class Insert<T> extends Changer<T>{
 	public String parse() {
 		// 调用父类
 		super.parse();
-		String sql = "insert into " + tableQuery.parse() + " " + valueQuery.parse() + ";";
-		return sql;
+		return "insert into " + tableQuery.parse() + " " + valueQuery.parse() + ";";
 	}
 	@Override
 	public ExpressionQuery getExpressionQuery() {

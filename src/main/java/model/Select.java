@@ -27,8 +27,7 @@ public class Select extends ExecutableQuery<Select> {
 	public String parse() {
 		super.parse();
 		// No trailing semicolon: the select also stands inside "in (...)".
-		String sql = "select " + column + " from " + tableQuery.parse() + " " + whereQuery.parse();
-		return sql;
+		return "select " + column + " from " + tableQuery.parse() + " " + whereQuery.parse();
 	}
 	@Override
 	public ExpressionQuery getExpressionQuery() {

@@ -49,8 +49,7 @@ public class Update<T> extends Changer<T> {
 		super.parse();
 		// Set placeholders come before where placeholders, the order the combined chain below must
 		// follow.
-		String sql = "update " + tableQuery.parse() + " " + setQuery.parse() + " " + whereQuery.parse() + ";";
-		return sql;
+		return "update " + tableQuery.parse() + " " + setQuery.parse() + " " + whereQuery.parse() + ";";
 	}
 
 	@Override
@@ -64,8 +63,7 @@ public class Update<T> extends Changer<T> {
 			// The head is already cloned; walk on from its successor.
 			setExpression = (SetExpression<?>) setExpression.next;
 			while(setExpression != null){
-				ExpressionQuery expressionQuery = (ExpressionQuery) setExpression.clone();
-				cursor.next(expressionQuery);
+				cursor.next((ExpressionQuery) setExpression.clone());
 				cursor = cursor.next;
 				setExpression = (SetExpression<?>) setExpression.next;
 			}
@@ -73,8 +71,7 @@ public class Update<T> extends Changer<T> {
 			// SQL.
 			ExpressionQuery expressionQuery = whereQuery.expression;
 			while(expressionQuery != null){
-				ExpressionQuery expressionQuery2 = (ExpressionQuery) expressionQuery.clone();
-				cursor.next(expressionQuery2);
+				cursor.next((ExpressionQuery) expressionQuery.clone());
 				cursor = cursor.next;
 				expressionQuery = expressionQuery.next;
 			}
